@@ -1,0 +1,5 @@
+package girl.games.games;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
