@@ -1,0 +1,11 @@
+// Stand-in for StartApp's SDK, an ad service: logs the init.
+package com.startapp.android.publish;
+
+import android.content.Context;
+import android.util.Log;
+
+public class StartAppSDK {
+	public static void init(Context context, String devId, String appId, boolean returnAds) {
+		Log.i("StartApp", "init " + devId + " " + appId);
+	}
+}
