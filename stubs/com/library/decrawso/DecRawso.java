@@ -1,4 +1,4 @@
-// Replacement for the DecRawso library: unpacks the native libraries packed in the assets' libs.zip.
+// Replacement for the DecRawso library: unpacks the assets' libs.zip.
 package com.library.decrawso;
 
 import android.app.AlertDialog;

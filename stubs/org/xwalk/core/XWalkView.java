@@ -3,7 +3,6 @@ package org.xwalk.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 import android.webkit.WebView;
 
 public class XWalkView extends WebView {
@@ -12,7 +11,6 @@ public class XWalkView extends WebView {
 	}
 
 	public void load(String url, String content) {
-		Log.i("XWalkView", "load " + url);
 		loadUrl(url);
 	}
 }

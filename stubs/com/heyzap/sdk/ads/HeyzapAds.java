@@ -8,4 +8,8 @@ public class HeyzapAds {
 	public static void start(String publisherId, Activity activity) {
 		Log.i("Heyzap", "start " + publisherId);
 	}
+
+	public interface OnStatusListener {
+		void onAvailable(String tag);
+	}
 }

@@ -1,14 +1,24 @@
-// Stand-in for Heyzap's incentivized ad, an ad service: a fetch readies one ad, display logs it and uses it up.
+// Stand-in for Heyzap's incentivized ad, an ad service: fetch readies one ad later, display logs it.
 package com.heyzap.sdk.ads;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.util.Log;
 
 public class IncentivizedAd {
 	private static boolean ready;
+	private static HeyzapAds.OnStatusListener listener = tag -> {};
+
+	public static void setOnStatusListener(HeyzapAds.OnStatusListener listener) {
+		IncentivizedAd.listener = listener;
+	}
 
 	public static void fetch() {
-		ready = true;
+		ready = false;
+		new Handler().post(() -> {
+			ready = true;
+			listener.onAvailable(null);
+		});
 	}
 
 	public static boolean isAvailable() {

@@ -51,16 +51,19 @@ public class WebViewActivity extends Activity
 		
 		InterstitialAd.display(this);
 
-		// An ad is shown only if one is already available right after fetch.
+		VideoAd.setOnStatusListener(tag -> {
+			if(VideoAd.isAvailable()){
+			    VideoAd.display(this);
+			}
+		});
 		VideoAd.fetch();
-		if(VideoAd.isAvailable()){
-		    VideoAd.display(this);
-		}
 
+        IncentivizedAd.setOnStatusListener(tag -> {
+            if(IncentivizedAd.isAvailable()){
+                IncentivizedAd.display(this);
+            }
+        });
         IncentivizedAd.fetch();
-        if(IncentivizedAd.isAvailable()){
-            IncentivizedAd.display(this);
-        }
 		
 	}
 

@@ -47,7 +47,12 @@ public class AppTest {
 		Intent game = shadowOf(a).getNextStartedActivity();
 		assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
 		assertTrue(a.isFinishing());
-		Robolectric.buildActivity(WebViewActivity.class, game).setup().destroy();
+		XWalkView v = webView(Robolectric.buildActivity(WebViewActivity.class, game).setup().get());
+		assertEquals("file:///android_asset/index.html", shadowOf(v).getLastLoadedUrl());
+		String ads = log("StartApp") + log("Heyzap");
+		for (String ad : new String[] {"slider", "interstitial", "video", "incentivized"}) {
+			assertTrue(ad, ads.contains(ad + " displayed"));
+		}
 	}
 
 	@Test
@@ -57,16 +62,6 @@ public class AppTest {
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertNull(shadowOf(a).getNextStartedActivity());
 		assertFalse(a.isFinishing());
-	}
-
-	@Test
-	public void gameScreenLoadsPageAndShowsAds() {
-		XWalkView v = webView(Robolectric.setupActivity(WebViewActivity.class));
-		assertEquals("file:///android_asset/index.html", shadowOf(v).getLastLoadedUrl());
-		String ads = log("StartApp") + log("Heyzap");
-		for (String ad : new String[] {"slider", "interstitial", "video", "incentivized"}) {
-			assertTrue(ad, ads.contains(ad + " displayed"));
-		}
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Replacement for Google Analytics' hit builders: an event is a map of the fields that were set.
+// Replacement for Google Analytics' hit builders: an event is a map of its fields.
 package com.google.android.gms.analytics;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Replacement for Google Analytics' tracker, whose server can't be had: logs each hit it is sent.
+// Replacement for Google Analytics' tracker, whose server can't be had: logs each hit.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
