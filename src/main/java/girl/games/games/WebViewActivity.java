@@ -86,7 +86,7 @@ public class WebViewActivity extends Activity
 
 	protected void initUI() {
 
-		webViewPlaceholder = (FrameLayout) findViewById(R.id.webViewPlaceholder);
+		webViewPlaceholder = findViewById(R.id.webViewPlaceholder);
 		// Only the first call creates the view and loads index.html. Later calls just re-attach
 		// it.
 		if(webView == null){
